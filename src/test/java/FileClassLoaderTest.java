@@ -1,0 +1,35 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import javax.tools.ToolProvider;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class FileClassLoaderTest {
+  @TempDir
+  static Path dir;
+
+  @BeforeAll
+  static void compileOutsideTheClassPath() throws Exception {
+    Path a = Files.writeString(dir.resolve("A.java"), "package p; public class A {}");
+    Path b = Files.writeString(dir.resolve("B.java"), "package p; public class B extends A {}");
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
+        "-d", dir.toString(), a.toString(), b.toString()));
+  }
+
+  @Test
+  void loadsTheClassAndItsSuperclassFromTheSameFolder() {
+    Class b = FileClassLoader.load(dir.resolve("p/B.class").toString());
+    assertEquals("p.B", b.getName());
+    assertEquals("p.A", b.getSuperclass().getName());
+    assertTrue(b.getClassLoader() instanceof FileClassLoader);
+    assertSame(b.getClassLoader(), b.getSuperclass().getClassLoader());
+    assertEquals("p.B", FileClassLoader.load(dir.resolve("p/B").toString()).getName());
+    assertNull(FileClassLoader.load(dir.resolve("p/Missing.class").toString()));
+  }
+}
