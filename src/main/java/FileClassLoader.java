@@ -51,7 +51,7 @@ public class FileClassLoader extends ClassLoader {
   public URL getResource(String name) {
     try {
       String abs = new File(path).getAbsolutePath().replace(File.separatorChar, '/');
-      return new URL("file:///" + abs + name);
+      return new URL("file:///" + abs + "/" + name);
     } catch(MalformedURLException e) { e.printStackTrace(); return null; }
   }
 

@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.tools.ToolProvider;
@@ -20,6 +21,7 @@ class FileClassLoaderTest {
     Path b = Files.writeString(dir.resolve("B.java"), "package p; public class B extends A {}");
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null,
         "-d", dir.toString(), a.toString(), b.toString()));
+    Files.writeString(dir.resolve("p/note.txt"), "beside B");
   }
 
   @Test
@@ -31,5 +33,16 @@ class FileClassLoaderTest {
     assertSame(b.getClassLoader(), b.getSuperclass().getClassLoader());
     assertEquals("p.B", FileClassLoader.load(dir.resolve("p/B").toString()).getName());
     assertNull(FileClassLoader.load(dir.resolve("p/Missing.class").toString()));
+  }
+
+  @Test
+  void readsAResourceBesideTheClassFile() throws Exception {
+    ClassLoader loader = FileClassLoader.load(dir.resolve("p/B.class").toString()).getClassLoader();
+    try (InputStream in = loader.getResource("note.txt").openStream()) {
+      assertEquals("beside B", new String(in.readAllBytes()));
+    }
+    try (InputStream in = loader.getResourceAsStream("note.txt")) {
+      assertEquals("beside B", new String(in.readAllBytes()));
+    }
   }
 }
