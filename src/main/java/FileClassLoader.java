@@ -38,11 +38,15 @@ public class FileClassLoader extends ClassLoader {
     // defined again here.
     try     { return findSystemClass(className); } 
     catch(ClassNotFoundException e) {
+      Class clazz = findLoadedClass(className);                                                     // defined here already
+      if(clazz != null) return clazz;
       // Only the simple name is kept, so a dependent class file must sit directly in the
       // remembered directory.
       if(className.indexOf(".") >= 0) 
         className = className.substring(className.lastIndexOf(".")+1);
-      return loadIt(new File(path + className));
+      clazz = loadIt(new File(path + className));
+      if(clazz == null) throw e;
+      return clazz;
     }
   }
 

@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
@@ -33,6 +34,7 @@ class FileClassLoaderTest {
     assertSame(b.getClassLoader(), b.getSuperclass().getClassLoader());
     assertEquals("p.B", FileClassLoader.load(dir.resolve("p/B").toString()).getName());
     assertNull(FileClassLoader.load(dir.resolve("p/Missing.class").toString()));
+    assertThrows(ClassNotFoundException.class, () -> b.getClassLoader().loadClass("p.Missing"));
   }
 
   @Test
