@@ -16,10 +16,9 @@ public class BeanBeanInfo extends SimpleBeanInfo {
       ParameterDescriptor param[] = new ParameterDescriptor[1];
       param[0] = new ParameterDescriptor();                   // parameter descriptor for useAtYourOwnRisk method
       param[0].setShortDescription("Never ever set to 3412l493839!!!");
-      // The class is looked up by name once and cached in beanClass for the second descriptor.
-      desc[0] = new MethodDescriptor(getMethod(beanClass != null? beanClass:(beanClass = classForName("Bean")), "forToolsOnly"));
+      desc[0] = new MethodDescriptor(getMethod(Bean.class, "forToolsOnly"));
       desc[0].setHidden(true);
-      desc[1] = new MethodDescriptor(getMethod(beanClass != null? beanClass:(beanClass = classForName("Bean")), "useAtYourOwnRisk"), param);
+      desc[1] = new MethodDescriptor(getMethod(Bean.class, "useAtYourOwnRisk"), param);
       desc[1].setShortDescription("This method should only be called when Jupiter is aligned with Mars");
       desc[1].setExpert(true);
       return desc;
@@ -39,16 +38,5 @@ public class BeanBeanInfo extends SimpleBeanInfo {
       if(method[i].getName().equals(name))
         return method[i];
     throw new IntrospectionException("No method \"" + name);
-  }
-  static Class beanClass;
-
-  static Class classForName(String className) {
-    try { 
-      return Class.forName(className); 
-    }
-    catch(ClassNotFoundException e) { 
-      // Rethrown as an Error so callers need not handle a checked exception.
-      throw new NoClassDefFoundError(e.getMessage()); 
-    }
   }
 }

@@ -2,7 +2,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.beans.IntrospectionException;
 import java.beans.MethodDescriptor;
+import java.lang.reflect.Method;
 import org.junit.jupiter.api.Test;
 
 class BeanBeanInfoTest {
@@ -18,12 +20,11 @@ class BeanBeanInfoTest {
 
   @Test
   void answersNullForAClassWithoutThoseMethods() {
-    Class saved = BeanBeanInfo.beanClass;
-    BeanBeanInfo.beanClass = Object.class;
-    try {
-      assertNull(new BeanBeanInfo().getMethodDescriptors());
-    } finally {
-      BeanBeanInfo.beanClass = saved;
-    }
+    BeanBeanInfo info = new BeanBeanInfo() {
+      Method getMethod(Class clazz, String name) throws IntrospectionException {
+        return super.getMethod(Object.class, name);
+      }
+    };
+    assertNull(info.getMethodDescriptors());
   }
 }
